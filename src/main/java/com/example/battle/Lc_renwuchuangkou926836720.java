@@ -2,7 +2,7 @@ package com.example.battle;
 
 import android.view.KeyEvent;
 
-import com.galveren.lccustomlistview.自定义列表框;
+import com.galveren.lccustomlistview.CustomListView;
 import com.galveren.lclabel.标签;
 import com.valririx.lie123.sqlhelp2.Sqlite数据库;
 
@@ -10,10 +10,10 @@ import com.valririx.lie123.sqlhelp2.Sqlite数据库;
  * Character window: shows the stored base stats, adds the bonuses from worn equipment and passive
  * skills, and fills a list with the derived combat stats.
  */
-public class Lc_renwuchuangkou926836720 extends 全局类 {
+public class Lc_renwuchuangkou926836720 extends GlobalConfig {
     //变量定义
     private 标签 名称,血脉,等级,HP,MP,力量,体质,敏捷,智力,耐力,力量成长,体质成长,敏捷成长,智力成长,耐力成长;
-    private 自定义列表框 人物属性;
+    private CustomListView 人物属性;
     /**
      * These totals are filled again by each call to 加载人物属性. Names ending in 倍率 hold percent
      * bonuses, so 20 means +20%.
@@ -42,7 +42,7 @@ public class Lc_renwuchuangkou926836720 extends 全局类 {
         // Back closes this window and opens the main window instead of only popping back.
         if(键代码==KeyEvent.KEYCODE_BACK){
             关闭窗口();
-            启动窗口(窗口.主界面);
+            启动窗口(Windows.主界面);
         }
     }
 
@@ -812,8 +812,8 @@ public class Lc_renwuchuangkou926836720 extends 全局类 {
             public void 多点触控(int 手指ID, int 事件, int 次数) {
             }
         });
-        人物属性 = (自定义列表框) 加载组件(R.id.人物属性);
-        人物属性.监听事件(new 自定义列表框.事件() {
+        人物属性 = (CustomListView) 加载组件(R.id.人物属性);
+        人物属性.监听事件(new CustomListView.CustomListViewListener() {
             @Override
             public void 被创建() {
 

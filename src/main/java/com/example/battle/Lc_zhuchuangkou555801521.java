@@ -1,6 +1,6 @@
 package com.example.battle;
 
-import com.lorsalio.endanimation.动画特效;
+import com.lorsalio.endanimation.AnimationEffects;
 import com.galveren.lcbutton.按钮;
 import com.valririx.lie123.sqlhelp2.Sqlite数据库;
 
@@ -8,7 +8,7 @@ import com.valririx.lie123.sqlhelp2.Sqlite数据库;
  * Start screen: hides the title bar, goes full screen, and wires the start, exit, about and update
  * buttons.
  */
-public class Lc_zhuchuangkou555801521 extends 全局类
+public class Lc_zhuchuangkou555801521 extends GlobalConfig
 {
 	private 按钮 开始;
 	private 按钮 退出;
@@ -271,8 +271,8 @@ public class Lc_zhuchuangkou555801521 extends 全局类
 					String 修改语句="update 人物信息 set 名称=='" + 创建名称.replace("'", "''") + "' where id='1';";
 					Sqlite数据库.执行SQL(修改语句);
 					//显示
-					动画特效.缩放进入();
-					启动窗口(窗口.主界面);
+					AnimationEffects.缩放进入();
+					启动窗口(Windows.主界面);
 				break;
 				case 2:
 					弹出提示("取消创建");
@@ -283,8 +283,8 @@ public class Lc_zhuchuangkou555801521 extends 全局类
 			// This runs after the switch for every return value. On the case 0 path the main
 			// window is therefore started here as well as inside the case.
 			更新数据库();
-			动画特效.缩放进入();
-			启动窗口(窗口.主界面);
+			AnimationEffects.缩放进入();
+			启动窗口(Windows.主界面);
 		}
 		// This check uses the value read before the dialog, so a save created above does not enter
 		// this branch again.
@@ -292,8 +292,8 @@ public class Lc_zhuchuangkou555801521 extends 全局类
 			//已存在
 			更新数据库();
 			弹出提示("已存在存档继续游戏");
-			动画特效.缩放进入();
-			启动窗口(窗口.主界面);
+			AnimationEffects.缩放进入();
+			启动窗口(Windows.主界面);
 		}
 	}
 

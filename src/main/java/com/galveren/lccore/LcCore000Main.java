@@ -2,13 +2,13 @@ package com.galveren.lccore;
 
 import android.content.Context;
 
-import com.galveren.lcactivity.u7a97u53e3u7ec4u4ef6;
+import com.galveren.lcactivity.CurrentActivityHolder;
 
 /**
  * Root of the LcCore chain; the text helpers below inherit from it, so anything added here reaches
  * every subclass.
  */
-public class LcCore000Main extends u7a97u53e3u7ec4u4ef6 {
+public class LcCore000Main extends CurrentActivityHolder {
     // 由调用方设置的上下文
     public Context customContext = null;
 

@@ -2,7 +2,7 @@ package com.galveren.lccustomlistview;
 
 import android.view.View;
 
-import com.galveren.lcactivity.u7a97u53e3u7ec4u4ef6;
+import com.galveren.lcactivity.CurrentActivityHolder;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public class LcCommonViewHolder {
         }
         View chidlView = viewHolder.get( viewName );
         if ( chidlView == null ) {
-            int id = u7a97u53e3u7ec4u4ef6.getIdFormId( viewName );
+            int id = CurrentActivityHolder.getIdFormId( viewName );
             chidlView = view.findViewById(id);
             viewHolder.put( viewName,chidlView );
         }

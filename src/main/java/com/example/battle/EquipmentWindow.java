@@ -1,0 +1,9 @@
+package com.example.battle;
+
+public class EquipmentWindow extends PlainWindow
+{
+	public EquipmentWindow()
+	{
+		super(Layouts.界面_装备);
+	}
+}

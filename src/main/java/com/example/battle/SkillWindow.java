@@ -1,0 +1,9 @@
+package com.example.battle;
+
+public class SkillWindow extends PlainWindow
+{
+	public SkillWindow()
+	{
+		super(Layouts.界面_技能);
+	}
+}

@@ -1,0 +1,7 @@
+package com.galveren.lccore;
+
+/**
+ * Link of the LcCore chain; it adds nothing of its own.
+ */
+public class LcCore020Network extends LcCore016Regular {
+}
