@@ -270,6 +270,7 @@ public class Lc_zhuchuangkou555801521 extends GlobalConfig
 					// row with id '1' gets the name.
 					String 修改语句="update 人物信息 set 名称=='" + 创建名称.replace("'", "''") + "' where id='1';";
 					Sqlite数据库.执行SQL(修改语句);
+					更新数据库();
 					//显示
 					AnimationEffects.缩放进入();
 					启动窗口(Windows.主界面);
@@ -280,11 +281,6 @@ public class Lc_zhuchuangkou555801521 extends GlobalConfig
 				default:
 				break;
 			}
-			// This runs after the switch for every return value. On the case 0 path the main
-			// window is therefore started here as well as inside the case.
-			更新数据库();
-			AnimationEffects.缩放进入();
-			启动窗口(Windows.主界面);
 		}
 		// This check uses the value read before the dialog, so a save created above does not enter
 		// this branch again.
