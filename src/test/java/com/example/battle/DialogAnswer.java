@@ -1,6 +1,8 @@
 package com.example.battle;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -8,22 +10,27 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedLooper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
 import java.util.function.Consumer;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
- * Answers the next blocking dialog as a user would. The dialogs of LcCore025MsgDialog and the
- * permission requests wait in a nested Looper.loop() that a Handler ends by throwing; a device
- * leaves the loop then, while Robolectric's paused main looper parks the main thread as crashed.
- * The answer is posted to the main looper before the call that opens the dialog, so the nested
- * loop runs it; a helper thread then lets the main thread leave the loop as a device would.
+ * Answers the next blocking dialog, a message box or a permission request, as a user would. The
+ * dialogs of LcCore025MsgDialog and the permission requests wait in a nested Looper.loop() that a
+ * Handler ends by throwing; a device leaves the loop then, while Robolectric's paused main looper
+ * parks the main thread as crashed. The answer is posted to the main looper before the call that
+ * opens the dialog, so the nested loop runs it; a helper thread then lets the main thread leave the
+ * loop as a device would.
  */
-final class DialogAnswer {
+public final class DialogAnswer {
     private static final String SERVICE = "org.robolectric.shadows.LooperControlService";
 
     private DialogAnswer() {
@@ -32,14 +39,14 @@ final class DialogAnswer {
     /**
      * Clicks the dialog's button (DialogInterface.BUTTON_POSITIVE, ...).
      */
-    static void click(int button) {
+    public static void click(int button) {
         answer(dialog -> dialog.getButton(button).performClick());
     }
 
     /**
      * Types 输入 into the input dialog, then clicks its button.
      */
-    static void type(String 输入, int button) {
+    public static void type(String 输入, int button) {
         answer(dialog -> {
             editText(dialog.getWindow().getDecorView()).setText(输入);
             dialog.getButton(button).performClick();
@@ -49,9 +56,28 @@ final class DialogAnswer {
     /**
      * Does what 用户 does with the latest dialog once it shows.
      */
-    static void answer(Consumer<AlertDialog> 用户) {
+    public static void answer(Consumer<AlertDialog> 用户) {
+        whileBlocked(() -> 用户.accept((AlertDialog) ShadowDialog.getLatestDialog()));
+    }
+
+    /**
+     * Grants or denies the permissions that 窗口 asks for next.
+     */
+    public static void permission(Activity 窗口, boolean 授予) {
+        whileBlocked(() -> {
+            ShadowActivity.PermissionsRequest request = shadowOf(窗口).getLastRequestedPermission();
+            int[] results = new int[request.requestedPermissions.length];
+            Arrays.fill(results, 授予 ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (授予) {
+                shadowOf(窗口.getApplication()).grantPermissions(request.requestedPermissions);
+            }
+            窗口.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        });
+    }
+
+    private static void whileBlocked(Runnable 用户) {
         ShadowPausedLooper.setIgnoreUncaughtExceptions(true);
-        new Handler(Looper.getMainLooper()).post(() -> 用户.accept((AlertDialog) ShadowDialog.getLatestDialog()));
+        new Handler(Looper.getMainLooper()).post(用户);
         Thread resume = new Thread(DialogAnswer::resumeMainLooperOnceCrashed);
         resume.setDaemon(true);
         resume.start();

@@ -1,0 +1,57 @@
+package com.galveren.lcscrollview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.GradientDrawable;
+
+import com.example.battle.DialogAnswer;
+import com.example.battle.MainScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * The vertical scroll layout, in the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScrollLayoutTest {
+    private final Activity window = Robolectric.buildActivity(MainScreen.class).setup().get();
+
+    @Test
+    public void takesItsBackgroundColourOrImageFromTheLayoutAttributes() {
+        u7eb5u5411u6edau52a8u5e03u5c40 coloured = new u7eb5u5411u6edau52a8u5e03u5c40(window,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.backgroundColor, "#FF00FF00").build());
+        u7eb5u5411u6edau52a8u5e03u5c40 pictured = new u7eb5u5411u6edau52a8u5e03u5c40(window, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.backgroundColor, "#FF00FF00").addAttribute(R.attr.backgroundImage, "@android:drawable/ic_delete").build());
+
+        assertEquals(0xFF00FF00, coloured.背景颜色());
+        assertEquals(0xFF00FF00, ((GradientDrawable) coloured.getBackground()).getColor().getDefaultColor());
+        assertTrue(pictured.getBackground() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void aPictureFileIsReadOnceTheStoragePermissionIsGranted() throws Exception {
+        File picture = new File(window.getFilesDir(), "背景.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        u7eb5u5411u6edau52a8u5e03u5c40 layout = new u7eb5u5411u6edau52a8u5e03u5c40(window);
+        window.setContentView(layout);
+
+        DialogAnswer.permission(window, true);
+        layout.置背景图片(picture.getPath());
+
+        assertTrue(layout.getBackground() instanceof BitmapDrawable);
+        assertNotEquals(null, ((BitmapDrawable) layout.getBackground()).getBitmap());
+    }
+}

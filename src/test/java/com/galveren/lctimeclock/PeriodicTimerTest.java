@@ -1,0 +1,69 @@
+package com.galveren.lctimeclock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.example.battle.MainScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * PeriodicTimer, started by the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PeriodicTimerTest {
+
+    @Test
+    public void ticksOnTheWindowsThreadEachPeriodAfterTheDelayUntilStopped() throws Exception {
+        Robolectric.buildActivity(MainScreen.class).setup();
+        List<Thread> ticks = new ArrayList<>();
+        PeriodicTimer timer = new PeriodicTimer();
+        timer.监听事件(() -> ticks.add(Thread.currentThread()));
+
+        timer.开启(50, 300);
+        Thread.sleep(100);
+        idle();
+        assertEquals(0, ticks.size());
+
+        Thread.sleep(500);
+        idle();
+        assertTrue(ticks.size() >= 2);
+        assertTrue(ticks.stream().allMatch(t -> t == Looper.getMainLooper().getThread()));
+
+        timer.关闭();
+        idle();
+        int stopped = ticks.size();
+        Thread.sleep(200);
+        idle();
+        assertEquals(stopped, ticks.size());
+    }
+
+    @Test
+    public void startingAgainKeepsTheRunningSchedule() throws Exception {
+        Robolectric.buildActivity(MainScreen.class).setup();
+        List<Thread> ticks = new ArrayList<>();
+        PeriodicTimer timer = new PeriodicTimer();
+        timer.监听事件(() -> ticks.add(Thread.currentThread()));
+
+        timer.开启(10_000, 0);
+        timer.开启(10);
+        Thread.sleep(300);
+        idle();
+        timer.关闭();
+
+        assertEquals(1, ticks.size());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
