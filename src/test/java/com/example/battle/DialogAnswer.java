@@ -2,6 +2,7 @@ package com.example.battle;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,6 +14,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -61,7 +64,8 @@ public final class DialogAnswer {
     }
 
     /**
-     * Grants or denies the permissions that 窗口 asks for next.
+     * Grants or denies the permissions that 窗口 asks for next; the answer reaches the window the way
+     * the system's permission screen hands it back.
      */
     public static void permission(Activity 窗口, boolean 授予) {
         whileBlocked(() -> {
@@ -71,7 +75,11 @@ public final class DialogAnswer {
             if (授予) {
                 shadowOf(窗口.getApplication()).grantPermissions(request.requestedPermissions);
             }
-            窗口.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            Intent answer = new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+            ReflectionHelpers.callInstanceMethod(Activity.class, 窗口, "dispatchRequestPermissionsResult",
+                    ClassParameter.from(int.class, request.requestCode), ClassParameter.from(Intent.class, answer));
         });
     }
 
