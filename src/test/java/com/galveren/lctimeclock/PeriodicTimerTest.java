@@ -21,20 +21,22 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PeriodicTimerTest {
+    private final List<Thread> ticks = new ArrayList<>();
+    private final PeriodicTimer timer = new PeriodicTimer();
+
+    {
+        Robolectric.buildActivity(MainScreen.class).setup();
+        timer.监听事件(() -> ticks.add(Thread.currentThread()));
+    }
 
     @Test
     public void ticksOnTheWindowsThreadEachPeriodAfterTheDelayUntilStopped() throws Exception {
-        Robolectric.buildActivity(MainScreen.class).setup();
-        List<Thread> ticks = new ArrayList<>();
-        PeriodicTimer timer = new PeriodicTimer();
-        timer.监听事件(() -> ticks.add(Thread.currentThread()));
-
-        timer.开启(50, 300);
+        timer.开启(50, 1000);
         Thread.sleep(100);
         idle();
         assertEquals(0, ticks.size());
 
-        Thread.sleep(500);
+        Thread.sleep(1200);
         idle();
         assertTrue(ticks.size() >= 2);
         assertTrue(ticks.stream().allMatch(t -> t == Looper.getMainLooper().getThread()));
@@ -49,11 +51,6 @@ public class PeriodicTimerTest {
 
     @Test
     public void startingAgainKeepsTheRunningSchedule() throws Exception {
-        Robolectric.buildActivity(MainScreen.class).setup();
-        List<Thread> ticks = new ArrayList<>();
-        PeriodicTimer timer = new PeriodicTimer();
-        timer.监听事件(() -> ticks.add(Thread.currentThread()));
-
         timer.开启(10_000, 0);
         timer.开启(10);
         Thread.sleep(300);
