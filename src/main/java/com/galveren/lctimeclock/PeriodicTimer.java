@@ -24,8 +24,9 @@ public class PeriodicTimer
         if( 延迟启动 < 0 ) {
             延迟启动 = 0;
         }
-        if( 周期时间 < 0 ) {
-            周期时间 = 0;
+        // java.util.Timer takes no period below 1 ms
+        if( 周期时间 < 1 ) {
+            周期时间 = 1;
         }
 
         boolean IsCreate = false;

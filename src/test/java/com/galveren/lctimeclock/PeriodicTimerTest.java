@@ -60,6 +60,22 @@ public class PeriodicTimerTest {
         assertEquals(1, ticks.size());
     }
 
+    @Test
+    public void aNegativePeriodTicksAndALaterStartAfterStoppingStillWorks() throws Exception {
+        timer.开启(-20, 0);
+        Thread.sleep(100);
+        idle();
+        timer.关闭();
+        assertTrue(ticks.size() >= 2);
+
+        ticks.clear();
+        timer.开启(40, 0);
+        Thread.sleep(200);
+        idle();
+        timer.关闭();
+        assertTrue(ticks.size() >= 2);
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

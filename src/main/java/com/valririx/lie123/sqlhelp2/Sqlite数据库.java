@@ -78,22 +78,17 @@ public class Sqlite数据库 {
                 int i = r.getPosition();
 
                 String reslut = "";
-                for (String k : 字段名) {
+                for (int j = 0; j < 字段名.length; j++) {
+                    String k = 字段名[j];
 
-                    // An empty string marks the first column, so if the first column's value is
-                    // itself empty or null-turned-"null" concatenation, the next column is joined
-                    // without a leading separator.
-                    if (reslut.equals("")) {
+                    if (j == 0) {
                         if (是否输出字段名) {
                             // getColumnIndex returns -1 for a name not in the result set, and
                             // getString(-1) then throws, so every entry in 字段名 must be a selected
                             // column.
                             reslut = k + "=" + r.getString(r.getColumnIndex(k));
                         } else {
-                            // getString returns null for SQL NULL; assigning null here makes the
-                            // next reslut.equals("") throw a NullPointerException when more
-                            // columns follow.
-                            reslut = r.getString(r.getColumnIndex(k));
+                            reslut = String.valueOf(r.getString(r.getColumnIndex(k)));
                         }
                     } else {
                         if (是否输出字段名) {
@@ -125,13 +120,14 @@ public class Sqlite数据库 {
                 int i = r.getPosition();
 
                 String reslut = "";
-                for (String k : 字段名) {
+                for (int j = 0; j < 字段名.length; j++) {
+                    String k = 字段名[j];
 
-                    if (reslut.equals("")) {
+                    if (j == 0) {
                         if (是否输出字段名) {
                             reslut = k + "=" + r.getString(r.getColumnIndex(k));
                         } else {
-                            reslut = r.getString(r.getColumnIndex(k));
+                            reslut = String.valueOf(r.getString(r.getColumnIndex(k)));
                         }
                     } else {
                         if (是否输出字段名) {
@@ -164,10 +160,11 @@ public class Sqlite数据库 {
 
 
                 String result = "";
-                for (String k : lname) {
-                    String ls = r.getString(r.getColumnIndex(k));
+                for (int j = 0; j < lname.length; j++) {
+                    String k = lname[j];
+                    String ls = String.valueOf(r.getString(r.getColumnIndex(k)));
 
-                    if (result.equals("")) {
+                    if (j == 0) {
                         if (是否输出字段名) {
                             result = k + "=" + ls;
                         } else {
@@ -199,10 +196,11 @@ public class Sqlite数据库 {
 
 
                 String result = "";
-                for (String k : lname) {
-                    String ls = r.getString(r.getColumnIndex(k));
+                for (int j = 0; j < lname.length; j++) {
+                    String k = lname[j];
+                    String ls = String.valueOf(r.getString(r.getColumnIndex(k)));
 
-                    if (result.equals("")) {
+                    if (j == 0) {
                         if (是否输出字段名) {
                             result = k + "=" + ls;
                         } else {
@@ -234,10 +232,11 @@ public class Sqlite数据库 {
             do {
                 String[] lname = r.getColumnNames();
                 String result = "";
-                for (String k : lname) {
-                    String ls = r.getString(r.getColumnIndex(k));
+                for (int j = 0; j < lname.length; j++) {
+                    String k = lname[j];
+                    String ls = String.valueOf(r.getString(r.getColumnIndex(k)));
 
-                    if (result.equals("")) {
+                    if (j == 0) {
                         if (是否输出字段名) {
                             result = k + "=" + ls;
                         } else {
@@ -369,15 +368,17 @@ public class Sqlite数据库 {
         SQLiteDatabase Sqlite数据库 = dbHelper.getWritableDatabase();
         try {
             // setTransactionSuccessful throws when no transaction is open or it was already
-            // marked; endTransaction in finally still runs and then throws again in that case.
+            // marked; false is then returned.
             Sqlite数据库.setTransactionSuccessful();
             return true;
         } catch (Throwable e) {
             return false;
         } finally {
             // endTransaction commits only if setTransactionSuccessful succeeded in this
-            // transaction; otherwise the work is rolled back.
-            Sqlite数据库.endTransaction();
+            // transaction; otherwise the work is rolled back. With none open there is nothing to end.
+            if (Sqlite数据库.inTransaction()) {
+                Sqlite数据库.endTransaction();
+            }
         }
 
     }

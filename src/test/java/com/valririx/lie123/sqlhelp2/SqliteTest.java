@@ -66,4 +66,23 @@ public class SqliteTest {
         assertFalse(Sqlite数据库.处于事务中());
         assertArrayEquals(new String[]{"药水", "盾"}, Sqlite数据库.查询SQL("SELECT 名称 FROM 物品", new String[]{"名称"}, "&"));
     }
+
+    @Test
+    public void committingWithNoTransactionOpenReturnsFalse() {
+        assertFalse(Sqlite数据库.提交事务());
+    }
+
+    @Test
+    public void aNullOrEmptyFirstValueKeepsEveryFieldInItsPlace() {
+        Sqlite数据库.执行SQL("INSERT INTO 物品 VALUES (null, null, 1, '空白')");
+        Sqlite数据库.执行SQL("INSERT INTO 物品 VALUES (null, '', 2, '空白')");
+        String[] 字段名 = {"名称", "数量", "预留"};
+
+        assertArrayEquals(new String[]{"null|1|空白", "|2|空白"},
+                Sqlite数据库.查询SQL("SELECT 名称,数量,预留 FROM 物品 WHERE id>1", 字段名, "|"));
+        assertArrayEquals(new String[]{"null", ""},
+                Sqlite数据库.查询SQL("SELECT 名称 FROM 物品 WHERE id>1", new String[]{"名称"}, "|", false));
+        assertArrayEquals(new String[]{"null|1|空白", "|2|空白"}, Sqlite数据库.查询数据("物品", "|", false, 字段名,
+                "id>?", new String[]{"1"}, null, null, null, null));
+    }
 }
