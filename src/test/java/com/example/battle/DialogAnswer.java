@@ -129,7 +129,7 @@ public final class DialogAnswer {
             }
             Class<?> future = Class.forName(SERVICE + "$CancelableRunnableFuture");
             Object nothing = Proxy.newProxyInstance(future.getClassLoader(), new Class<?>[]{future},
-                    (proxy, method, args) -> method.getName().equals("isCancelable") ? Boolean.FALSE : null);
+                    (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
             ((BlockingQueue<Object>) field(service, "controlQueue")).offer(nothing);
         } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
