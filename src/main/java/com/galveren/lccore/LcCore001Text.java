@@ -351,8 +351,8 @@ public class LcCore001Text extends LcCore000Main {
     public static boolean 是否为小数(String 待判断文本) {
         if(待判断文本 == null || 待判断文本.equals(""))
             return false;
-        // The fraction group must occur at least once, so integers like "12" are rejected.
-        if(!待判断文本.matches("^[-+]?[0-9]+(\\.[0-9]+)+$"))
+        // The fraction group must occur exactly once, so integers like "12" and "1.2.3" are rejected.
+        if(!待判断文本.matches("^[-+]?[0-9]+(\\.[0-9]+)$"))
             return false;
         return true;
     }
@@ -362,7 +362,7 @@ public class LcCore001Text extends LcCore000Main {
             return false;
         // Without a leading ^ the match still covers the whole text, because matches() always
         // tests the entire string.
-        if(!待判断文本.matches("\\+?[0-9]+(\\.[0-9]+)+$"))
+        if(!待判断文本.matches("\\+?[0-9]+(\\.[0-9]+)$"))
             return false;
         return true;
     }
@@ -370,7 +370,7 @@ public class LcCore001Text extends LcCore000Main {
     public static boolean 是否为负小数(String 待判断文本) {
         if(待判断文本 == null || 待判断文本.equals(""))
             return false;
-        if(!待判断文本.matches("-[0-9]+(\\.[0-9]+)+$"))
+        if(!待判断文本.matches("-[0-9]+(\\.[0-9]+)$"))
             return false;
         return true;
     }

@@ -408,9 +408,9 @@ public class LcCore002Transform extends LcCore001Text {
       // FROM_HTML_MODE_COMPACT exists from API 24 (N). Older releases use the deprecated
       // two-argument overload, which behaves like legacy mode.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        return Html.fromHtml(HTML文本, Html.FROM_HTML_MODE_COMPACT, createImageGetter(图片宽度, 图片高度), null);
+        return Html.fromHtml(HTML文本, Html.FROM_HTML_MODE_COMPACT, createImageGetter(图片宽度, 图片高度, 是否使用本地图片), null);
       } else {
-        return Html.fromHtml(HTML文本, createImageGetter(图片宽度, 图片高度), null);
+        return Html.fromHtml(HTML文本, createImageGetter(图片宽度, 图片高度, 是否使用本地图片), null);
       }
     } else {
       return null;
@@ -421,7 +421,7 @@ public class LcCore002Transform extends LcCore001Text {
    * Width or height at or below zero falls back to the drawable's intrinsic size for that
    * dimension.
    */
-  private Html.ImageGetter createImageGetter(int 图片宽度, int 图片高度) {
+  private Html.ImageGetter createImageGetter(int 图片宽度, int 图片高度, boolean 是否使用本地图片) {
 
     return new Html.ImageGetter() {
       @Override
@@ -430,8 +430,8 @@ public class LcCore002Transform extends LcCore001Text {
         Drawable drawable = null;
 
         try {
-          // 先按文件路径加载，失败时按资源ID加载
-          drawable = Drawable.createFromPath(htmlText);
+          // 启用本地图片时先按文件路径加载，失败或禁用时按资源ID加载
+          drawable = 是否使用本地图片 ? Drawable.createFromPath(htmlText) : null;
 
           if (drawable != null) {
             drawable.setBounds(0, 0, 图片宽度 <= 0 ? drawable.getIntrinsicWidth() : 图片宽度, 图片高度 <= 0 ? drawable.getIntrinsicHeight() : 图片高度);

@@ -555,9 +555,9 @@ public class LcCore003DataTime extends LcCore002Transform {
   // 支持精确到(秒)和(毫秒)的时间戳
   public static Date 时间戳到日期时间(long 时间戳) {
 
-    // Values up to 1000000000 are taken as seconds and scaled by 1000. Anything larger is treated
-    // as milliseconds.
-    if (时间戳 <= 1000000000L) {
+    // Values of up to ten digits are taken as seconds and scaled by 1000, as with ten-character
+    // text below. Anything larger is treated as milliseconds.
+    if (时间戳 <= 9999999999L) {
       时间戳 = 时间戳 * 1000;
     }
 

@@ -117,6 +117,7 @@ public class LcCore025MsgDialog extends LcCore024Activity {
 			c= CurrentActivityHolder.getCurrentActivity();
 		}
 		if (c==null){
+			alertDialogIsShow=false;
 			return -1;
 		}
 		AlertDialog.Builder normalDialog = new AlertDialog.Builder(c);
@@ -253,6 +254,7 @@ public class LcCore025MsgDialog extends LcCore024Activity {
 			c= CurrentActivityHolder.getCurrentActivity();
 		}
 		if (c==null){
+			alertDialogIsShow=false;
 			return -1;
 		}
 		AlertDialog.Builder normalDialog = new AlertDialog.Builder(c);
@@ -411,6 +413,7 @@ public class LcCore025MsgDialog extends LcCore024Activity {
 			c= CurrentActivityHolder.getCurrentActivity();
 		}
 		if (c==null){
+			alertDialogIsShow=false;
 			return -1;
 		}
 		AlertDialog.Builder normalDialog = new AlertDialog.Builder(c);
@@ -578,6 +581,7 @@ public class LcCore025MsgDialog extends LcCore024Activity {
 			c= CurrentActivityHolder.getCurrentActivity();
 		}
 		if (c==null){
+			alertDialogIsShow=false;
 			return -1;
 		}
 		AlertDialog.Builder normalDialog = new AlertDialog.Builder(c);
@@ -712,6 +716,7 @@ public class LcCore025MsgDialog extends LcCore024Activity {
 			accontext= CurrentActivityHolder.getCurrentActivity();
 		}
 		if (accontext==null){
+			alertDialogIsShow=false;
 			return -1;
 		}
 		AlertDialog.Builder normalDialog = new AlertDialog.Builder(accontext);

@@ -88,11 +88,10 @@ public class CustomDialog {
 	}
 
 	/**
-	 * Accepts only a View. It returns false and leaves mDialog unset for null or other types, but
-	 * replaces mDialog even if the argument then turns out not to be a View.
+	 * Accepts only a View. It returns false and leaves mDialog as it was for null or other types.
 	 */
 	public boolean 创建对话框2(Object layout) {
-		if (layout == null) return false;
+		if (!(layout instanceof View)) return false;
 		
 		Context context = CurrentActivityHolder.getCurrentActivity();
 		if (context == null) return false;

@@ -511,8 +511,8 @@ public class CustomListView extends ListView{
     }
 
     public String 取父布局类型(){
-        // Throws if the view has no parent.
-        String res = getParent().getClass().getSimpleName();
+        // Empty when the view has no parent.
+        String res = getParent() == null ? "" : getParent().getClass().getSimpleName();
         return res;
     }
 

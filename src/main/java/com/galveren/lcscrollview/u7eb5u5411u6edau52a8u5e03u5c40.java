@@ -728,7 +728,8 @@ public class u7eb5u5411u6edau52a8u5e03u5c40 extends ScrollView{
      */
     public String 取父布局类型(){
         // Known parent classes map to their local names; others return the class's simple name.
-        String result = getParent().getClass().getSimpleName();
+        // Without a parent the result is empty.
+        String result = getParent() == null ? "" : getParent().getClass().getSimpleName();
         switch (result){
             case "LinearLayout":result = "线性布局";break;
             case "RelativeLayout":result = "相对布局";break;
@@ -1221,7 +1222,8 @@ public class u7eb5u5411u6edau52a8u5e03u5c40 extends ScrollView{
      * @return 返回最大滚动值
      */
     public int 取最大滚动位置(){
-        return getMaxScrollAmount();
+        // How far the child stands out below the area inside the padding; 0 without a child.
+        return getChildCount() == 0 ? 0 : Math.max(0, getChildAt(0).getHeight() - (getHeight() - getPaddingTop() - getPaddingBottom()));
     }
     //-----------------------------------------------------------------------------------滚动处理方法
 

@@ -9,12 +9,16 @@ import android.view.Gravity;
 
 import com.example.battle.DialogAnswer;
 import com.example.battle.MainScreen;
+import com.galveren.lcactivity.BaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.ref.WeakReference;
 
 /**
  * LcCore025MsgDialog: toasts and the dialogs that wait for their answer, over the main screen.
@@ -92,5 +96,19 @@ public class MsgDialogTest {
 
         assertEquals(0, window.弹出输入框("名字", "", "确认", "取消"));
         assertEquals("小明", window.取输入框内容());
+    }
+
+    @Test
+    public void aDialogWithNoWindowToShowOnLeavesTheNextDialogFree() {
+        ((WeakReference<?>) ReflectionHelpers.getField(BaseApplication.getInstance(), "mCurrentActivity")).clear();
+        assertEquals(-1, window.弹出信息框("标题", "内容", "是"));
+        assertEquals(-1, window.弹出列表信息框("列表", ITEMS));
+        assertEquals(-1, window.弹出单选信息框("单选", ITEMS, 0));
+        assertEquals(-1, window.弹出多选信息框("多选", ITEMS, "确定", null, "取消"));
+        assertEquals(-1, window.弹出输入框("名字", "", "确认", "取消"));
+
+        Robolectric.buildActivity(MainScreen.class).setup();
+        DialogAnswer.click(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(0, window.弹出信息框("标题", "内容", "是"));
     }
 }

@@ -90,7 +90,8 @@ public class TextAndNumberRulesTest {
         long before = System.currentTimeMillis();
         assertTrue(GlobalConfig.文本到日期("十二月").getTime() >= before);
         assertEquals(1_000_000_000_000L, GlobalConfig.时间戳到日期时间(1_000_000_000L).getTime());
-        assertEquals(1_000_000_001L, GlobalConfig.时间戳到日期时间(1_000_000_001L).getTime());
+        assertEquals(1_700_000_000_000L, GlobalConfig.时间戳到日期时间(1_700_000_000L).getTime());
+        assertEquals(10_000_000_000L, GlobalConfig.时间戳到日期时间(10_000_000_000L).getTime());
         assertEquals(1_700_000_000_000L, GlobalConfig.时间戳到日期时间("1700000000").getTime());
         assertEquals(0, GlobalConfig.取时间间隔(null, new Date()));
         assertEquals(0, GlobalConfig.取星期几(null));

@@ -3,6 +3,7 @@ package com.galveren.lccore;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.Bitmap;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.WindowManager;
 
 import com.example.battle.DialogAnswer;
@@ -110,6 +113,23 @@ public class WindowHelpersTest {
         assertEquals("粗体", window.到超文本对象("<b>粗体</b>", false).toString());
         DialogAnswer.permission(window, false);
         assertNull(window.到超文本对象("<b>粗体</b>", true));
+    }
+
+    @Test
+    public void htmlTakesNoPictureFileWhenLocalPicturesAreOff() throws Exception {
+        File file = new File(window.getFilesDir(), "图.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            GlobalConfig.创建位图(7, 5).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        String html = "<img src=\"" + file.getPath() + "\">";
+
+        assertEquals(7, pictureWidth(window.到超文本对象(html, true)));
+        assertNotEquals(7, pictureWidth(window.到超文本对象(html, false)));
+    }
+
+    private static int pictureWidth(Object html) {
+        Spanned text = (Spanned) html;
+        return text.getSpans(0, text.length(), ImageSpan.class)[0].getDrawable().getBounds().width();
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.widget.LinearLayout;
 
 import com.example.battle.DialogAnswer;
 import com.example.battle.MainScreen;
@@ -51,5 +52,13 @@ public class CustomListViewTest {
         assertEquals("[android.permission.READ_EXTERNAL_STORAGE]",
                 Arrays.toString(shadowOf(window).getLastRequestedPermission().requestedPermissions));
         assertFalse(list.getBackground() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void theParentIsNamedOnlyOnceThereIsOne() {
+        CustomListView list = new CustomListView(window);
+        assertEquals("", list.取父布局类型());
+        new LinearLayout(window).addView(list);
+        assertEquals("LinearLayout", list.取父布局类型());
     }
 }

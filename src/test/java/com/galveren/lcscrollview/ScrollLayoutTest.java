@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
 
 import com.example.battle.DialogAnswer;
 import com.example.battle.MainScreen;
@@ -53,5 +55,23 @@ public class ScrollLayoutTest {
 
         assertTrue(layout.getBackground() instanceof BitmapDrawable);
         assertNotEquals(null, ((BitmapDrawable) layout.getBackground()).getBitmap());
+    }
+
+    @Test
+    public void theFurthestScrollIsHowFarTheContentStandsOutAndTheParentIsNamedOnlyOnceThereIsOne() {
+        u7eb5u5411u6edau52a8u5e03u5c40 layout = new u7eb5u5411u6edau52a8u5e03u5c40(window);
+        assertEquals("", layout.取父布局类型());
+        new LinearLayout(window).addView(layout);
+        assertEquals("线性布局", layout.取父布局类型());
+
+        View content = new View(window);
+        content.setMinimumHeight(1000);
+        layout.addView(content);
+        layout.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 100, 300);
+        assertEquals(700, layout.取最大滚动位置());
+        layout.scrollTo(0, 10_000);
+        assertEquals(layout.getScrollY(), layout.取最大滚动位置());
     }
 }
