@@ -89,10 +89,7 @@ public class WindowHelpersTest {
 
     @Test
     public void aPictureFileWaitsForTheStoragePermissionOnlyWhenAutoPermissionIsOn() throws Exception {
-        File file = new File(window.getFilesDir(), "图.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            GlobalConfig.创建位图(4, 4).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File file = pictureFile(4, 4);
         assertNotNull(window.文件到位图(file.getPath()));
         assertNull(shadowOf(window).getLastRequestedPermission());
 
@@ -117,14 +114,19 @@ public class WindowHelpersTest {
 
     @Test
     public void htmlTakesNoPictureFileWhenLocalPicturesAreOff() throws Exception {
-        File file = new File(window.getFilesDir(), "图.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            GlobalConfig.创建位图(7, 5).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File file = pictureFile(7, 5);
         String html = "<img src=\"" + file.getPath() + "\">";
 
         assertEquals(7, pictureWidth(window.到超文本对象(html, true)));
         assertNotEquals(7, pictureWidth(window.到超文本对象(html, false)));
+    }
+
+    private File pictureFile(int width, int height) throws Exception {
+        File file = new File(window.getFilesDir(), "图.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            GlobalConfig.创建位图(width, height).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     private static int pictureWidth(Object html) {
