@@ -158,6 +158,8 @@ public class LcCoreUtils extends LcCore026Log {
 			Thread.sleep(n);
 		} catch (Exception e) {
 			e.printStackTrace();
+			// The interrupt is kept for the caller, who can still see that the wait was cut short.
+			if (e instanceof InterruptedException) Thread.currentThread().interrupt();
 		}
 	}
 
