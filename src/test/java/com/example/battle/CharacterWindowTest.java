@@ -28,7 +28,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CharacterWindowTest {
-    private final Activity start = Robolectric.buildActivity(Lc_zhuchuangkou555801521.class).setup().get();
+    private final Activity start = Robolectric.buildActivity(MainWindow.class).setup().get();
     private final File save = new File(start.getFilesDir(), "db.db");
 
     /**
@@ -90,7 +90,7 @@ public class CharacterWindowTest {
         }
         Activity main = Robolectric.buildActivity(MainScreen.class, shadowOf(start).getNextStartedActivity()).setup().get();
         button(main, R.id.人物_按钮).performClick();
-        return Robolectric.buildActivity(Lc_renwuchuangkou926836720.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(CharacterWindow.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
     private static List<String> labels(Activity window) {

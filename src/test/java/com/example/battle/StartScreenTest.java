@@ -32,14 +32,14 @@ import java.util.List;
 public class StartScreenTest {
     static final String[] GAME_TABLES = {"人物主动", "人物被动", "宠物主动", "宠物被动", "怪物信息", "怪物技能", "怪物物品", "怪物装备"};
 
-    private final Activity start = Robolectric.buildActivity(Lc_zhuchuangkou555801521.class).setup().get();
+    private final Activity start = Robolectric.buildActivity(MainWindow.class).setup().get();
     private final File save = new File(start.getFilesDir(), "db.db");
 
     @Test
     public void launcherIsTheFullScreenStartScreenWithItsFourButtons() throws Exception {
         Activity launched = StartProgram.launch();
 
-        assertEquals(Lc_zhuchuangkou555801521.class, launched.getClass());
+        assertEquals(MainWindow.class, launched.getClass());
         assertTrue((launched.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertNull(launched.getActionBar());
         assertEquals("开始", button(launched, R.id.开始_按钮).getText().toString());

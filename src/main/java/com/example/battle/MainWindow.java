@@ -8,7 +8,7 @@ import com.valririx.lie123.sqlhelp2.Sqlite数据库;
  * Start screen: hides the title bar, goes full screen, and wires the start, exit, about and update
  * buttons.
  */
-public class Lc_zhuchuangkou555801521 extends GlobalConfig
+public class MainWindow extends GlobalConfig
 {
 	private 按钮 开始;
 	private 按钮 退出;

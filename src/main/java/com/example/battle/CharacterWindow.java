@@ -10,7 +10,7 @@ import com.valririx.lie123.sqlhelp2.Sqlite数据库;
  * Character window: shows the stored base stats, adds the bonuses from worn equipment and passive
  * skills, and fills a list with the derived combat stats.
  */
-public class Lc_renwuchuangkou926836720 extends GlobalConfig {
+public class CharacterWindow extends GlobalConfig {
     //变量定义
     private 标签 名称,血脉,等级,HP,MP,力量,体质,敏捷,智力,耐力,力量成长,体质成长,敏捷成长,智力成长,耐力成长;
     private CustomListView 人物属性;
