@@ -31,9 +31,9 @@ public class ScrollLayoutTest {
 
     @Test
     public void takesItsBackgroundColourOrImageFromTheLayoutAttributes() {
-        u7eb5u5411u6edau52a8u5e03u5c40 coloured = new u7eb5u5411u6edau52a8u5e03u5c40(window,
+        纵向滚动布局 coloured = new 纵向滚动布局(window,
                 Robolectric.buildAttributeSet().addAttribute(R.attr.backgroundColor, "#FF00FF00").build());
-        u7eb5u5411u6edau52a8u5e03u5c40 pictured = new u7eb5u5411u6edau52a8u5e03u5c40(window, Robolectric.buildAttributeSet()
+        纵向滚动布局 pictured = new 纵向滚动布局(window, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.backgroundColor, "#FF00FF00").addAttribute(R.attr.backgroundImage, "@android:drawable/ic_delete").build());
 
         assertEquals(0xFF00FF00, coloured.背景颜色());
@@ -47,7 +47,7 @@ public class ScrollLayoutTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        u7eb5u5411u6edau52a8u5e03u5c40 layout = new u7eb5u5411u6edau52a8u5e03u5c40(window);
+        纵向滚动布局 layout = new 纵向滚动布局(window);
         window.setContentView(layout);
 
         DialogAnswer.permission(window, true);
@@ -59,7 +59,7 @@ public class ScrollLayoutTest {
 
     @Test
     public void theFurthestScrollIsHowFarTheContentStandsOutAndTheParentIsNamedOnlyOnceThereIsOne() {
-        u7eb5u5411u6edau52a8u5e03u5c40 layout = new u7eb5u5411u6edau52a8u5e03u5c40(window);
+        纵向滚动布局 layout = new 纵向滚动布局(window);
         assertEquals("", layout.取父布局类型());
         new LinearLayout(window).addView(layout);
         assertEquals("线性布局", layout.取父布局类型());

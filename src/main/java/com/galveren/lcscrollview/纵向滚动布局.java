@@ -32,7 +32,7 @@ import java.io.InputStream;
 /**
  * 纵向滚动布局可以在这个类中定义接口(方法)用于处理原事件
  */
-public class u7eb5u5411u6edau52a8u5e03u5c40 extends ScrollView{
+public class 纵向滚动布局 extends ScrollView{
     /**
      * Drag threshold in pixels; it is not scaled by screen density.
      */
@@ -49,7 +49,7 @@ public class u7eb5u5411u6edau52a8u5e03u5c40 extends ScrollView{
      * Receives all callbacks; every call site checks it for null, so the view works with no
      * listener.
      */
-    private u4e8bu4ef6 mInf;
+    private 事件 mInf;
     private boolean permissionRequestRes = false;
     private float pressStartX = 0;
     private float pressStartY = 0;
@@ -57,7 +57,7 @@ public class u7eb5u5411u6edau52a8u5e03u5c40 extends ScrollView{
     /**
      * 接口类
      */
-    public static interface u4e8bu4ef6 {
+    public static interface 事件 {
         void 被滑动(float oldX, float oldY, float newX, float newY);
         void 被单击();
         void 被长按();
@@ -73,17 +73,17 @@ public class u7eb5u5411u6edau52a8u5e03u5c40 extends ScrollView{
         void 可视状态改变(int state);
     }
 
-    public u7eb5u5411u6edau52a8u5e03u5c40(Context context) {
+    public 纵向滚动布局(Context context) {
         super(context);
         init(context, null);
     }
 
-    public u7eb5u5411u6edau52a8u5e03u5c40(Context context, AttributeSet attrs) {
+    public 纵向滚动布局(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context, attrs);
     }
 
-    public u7eb5u5411u6edau52a8u5e03u5c40(Context context, AttributeSet attrs, int defStyleAttr) {
+    public 纵向滚动布局(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context, attrs);
     }
@@ -1274,7 +1274,7 @@ public class u7eb5u5411u6edau52a8u5e03u5c40 extends ScrollView{
      * 监听事件
      * @param u 事件接口
      */
-    public void 监听事件(final u4e8bu4ef6 u){
+    public void 监听事件(final 事件 u){
         mInf = u;
     }
 
