@@ -37,7 +37,7 @@ public class FloatWindowTest {
 
     {
         ShadowSettings.setCanDrawOverlays(true);
-        u60acu6d6eu7a97u53e3.监听事件(new u60acu6d6eu7a97u53e3.u4e8bu4ef6() {
+        悬浮窗口.监听事件(new 悬浮窗口.事件() {
             public void 授权申请完毕(boolean success) { events.add("授权申请完毕 " + success); }
             public void 位置改变(String tag, int x, int y) { events.add("位置改变 " + x + "," + y); }
             public void 被显示(String tag) { events.add("被显示 " + tag); }
@@ -51,36 +51,36 @@ public class FloatWindowTest {
 
     @Test
     public void createsShowsHidesMovesDragsAndDestroysAWindowByItsTag() {
-        View view = (View) u60acu6d6eu7a97u53e3.创建窗口("球", Layouts.布局悬浮窗口, 10, 20, 100, 120);
+        View view = (View) 悬浮窗口.创建窗口("球", Layouts.布局悬浮窗口, 10, 20, 100, 120);
         idle();
 
         assertTrue(view.isAttachedToWindow());
         WindowManager.LayoutParams params = (WindowManager.LayoutParams) view.getLayoutParams();
         assertEquals("100x120", params.width + "x" + params.height);
-        int flags = u60acu6d6eu7a97u53e3.标志位外部触摸无效 | u60acu6d6eu7a97u53e3.标志位无界限 | u60acu6d6eu7a97u53e3.标志位无焦点;
-        assertEquals(u60acu6d6eu7a97u53e3.标志位外部触摸无效 | u60acu6d6eu7a97u53e3.标志位无界限, params.flags & flags);
+        int flags = 悬浮窗口.标志位外部触摸无效 | 悬浮窗口.标志位无界限 | 悬浮窗口.标志位无焦点;
+        assertEquals(悬浮窗口.标志位外部触摸无效 | 悬浮窗口.标志位无界限, params.flags & flags);
         assertEquals("[授权申请完毕 true, 被显示 球]", events.toString());
 
-        u60acu6d6eu7a97u53e3.置坐标("球", 30, 40);
-        assertEquals("30,40", u60acu6d6eu7a97u53e3.取横坐标("球") + "," + u60acu6d6eu7a97u53e3.取纵坐标("球"));
+        悬浮窗口.置坐标("球", 30, 40);
+        assertEquals("30,40", 悬浮窗口.取横坐标("球") + "," + 悬浮窗口.取纵坐标("球"));
         assertEquals(30, params.x);
 
-        u60acu6d6eu7a97u53e3.隐藏("球");
-        assertFalse(u60acu6d6eu7a97u53e3.是否已显示("球"));
+        悬浮窗口.隐藏("球");
+        assertFalse(悬浮窗口.是否已显示("球"));
         assertEquals(View.GONE, view.getVisibility());
-        u60acu6d6eu7a97u53e3.显示("球");
-        assertTrue(u60acu6d6eu7a97u53e3.是否已显示("球"));
+        悬浮窗口.显示("球");
+        assertTrue(悬浮窗口.是否已显示("球"));
 
         drag(view, 60, 40);
-        assertEquals("90,80", u60acu6d6eu7a97u53e3.取横坐标("球") + "," + u60acu6d6eu7a97u53e3.取纵坐标("球"));
+        assertEquals("90,80", 悬浮窗口.取横坐标("球") + "," + 悬浮窗口.取纵坐标("球"));
 
-        u60acu6d6eu7a97u53e3.销毁("球");
+        悬浮窗口.销毁("球");
         idle();
         assertFalse(view.isAttachedToWindow());
-        assertEquals(view, u60acu6d6eu7a97u53e3.取窗口布局对象("球"));
-        u60acu6d6eu7a97u53e3.销毁窗口("球");
-        assertNull(u60acu6d6eu7a97u53e3.取窗口布局对象("球"));
-        assertEquals(-1, u60acu6d6eu7a97u53e3.取横坐标("球"));
+        assertEquals(view, 悬浮窗口.取窗口布局对象("球"));
+        悬浮窗口.销毁窗口("球");
+        assertNull(悬浮窗口.取窗口布局对象("球"));
+        assertEquals(-1, 悬浮窗口.取横坐标("球"));
         assertTrue(events.containsAll(List.of("被隐藏 球", "位置改变 90,80", "被销毁 球")));
     }
 
@@ -88,53 +88,53 @@ public class FloatWindowTest {
     public void withoutThePermissionNothingShows() {
         ShadowSettings.setCanDrawOverlays(false);
 
-        View view = (View) u60acu6d6eu7a97u53e3.创建窗口("无权", Layouts.布局悬浮窗口, 0, 0, 50, 50);
+        View view = (View) 悬浮窗口.创建窗口("无权", Layouts.布局悬浮窗口, 0, 0, 50, 50);
         idle();
 
         assertFalse(view.isAttachedToWindow());
-        assertFalse(u60acu6d6eu7a97u53e3.是否已显示("无权"));
+        assertFalse(悬浮窗口.是否已显示("无权"));
         assertEquals("[授权申请完毕 false]", events.toString());
     }
 
     @Test
     public void anEmptyTagOrANegativeLayoutMakesNoWindow() {
-        assertNull(u60acu6d6eu7a97u53e3.创建窗口("", Layouts.布局悬浮窗口, 0, 0, 50, 50));
-        assertNull(u60acu6d6eu7a97u53e3.创建窗口("负", -1, 0, 0, 50, 50));
-        assertNull(u60acu6d6eu7a97u53e3.取窗口布局对象("负"));
+        assertNull(悬浮窗口.创建窗口("", Layouts.布局悬浮窗口, 0, 0, 50, 50));
+        assertNull(悬浮窗口.创建窗口("负", -1, 0, 0, 50, 50));
+        assertNull(悬浮窗口.取窗口布局对象("负"));
         assertTrue(events.isEmpty());
     }
 
     @Test
     public void aDragModeOutsideOneToFourDragsAsModeTwo() {
-        View fixed = (View) u60acu6d6eu7a97u53e3.创建窗口("一", Layouts.布局悬浮窗口, 0, 0, 50, 50, 1);
-        View outside = (View) u60acu6d6eu7a97u53e3.创建窗口("九", Layouts.布局悬浮窗口, 0, 0, 50, 50, 9);
-        View free = (View) u60acu6d6eu7a97u53e3.创建窗口("二", Layouts.布局悬浮窗口, 0, 0, 50, 50, 2);
+        View fixed = (View) 悬浮窗口.创建窗口("一", Layouts.布局悬浮窗口, 0, 0, 50, 50, 1);
+        View outside = (View) 悬浮窗口.创建窗口("九", Layouts.布局悬浮窗口, 0, 0, 50, 50, 9);
+        View free = (View) 悬浮窗口.创建窗口("二", Layouts.布局悬浮窗口, 0, 0, 50, 50, 2);
 
         drag(fixed, 60, 40);
         drag(outside, 60, 40);
         drag(free, 60, 40);
 
-        assertEquals(0, u60acu6d6eu7a97u53e3.取横坐标("一"));
-        assertEquals(60, u60acu6d6eu7a97u53e3.取横坐标("九"));
-        assertEquals(60, u60acu6d6eu7a97u53e3.取横坐标("二"));
+        assertEquals(0, 悬浮窗口.取横坐标("一"));
+        assertEquals(60, 悬浮窗口.取横坐标("九"));
+        assertEquals(60, 悬浮窗口.取横坐标("二"));
     }
 
     @Test
     public void aSlidingWindowMovesToTheNearerSideWithItsAnimation() {
-        View view = (View) u60acu6d6eu7a97u53e3.创建窗口("滑", Layouts.布局悬浮窗口, 100, 100, 50, 50, 3, 200, 7);
+        View view = (View) 悬浮窗口.创建窗口("滑", Layouts.布局悬浮窗口, 100, 100, 50, 50, 3, 200, 7);
         idle();
 
         drag(view, -60, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 
-        assertEquals(0, u60acu6d6eu7a97u53e3.取横坐标("滑"));
+        assertEquals(0, 悬浮窗口.取横坐标("滑"));
         assertTrue(events.containsAll(List.of("移动动画开始 滑", "移动动画结束 滑")));
     }
 
     @Test
     public void leavingTheAppHidesAWindowThatIsNotShownOnTheDesktop() {
-        View onDesktop = (View) u60acu6d6eu7a97u53e3.创建窗口("桌", Layouts.布局悬浮窗口, 0, 0, 50, 50, 2, 0, -1, true, true);
-        View inApp = (View) u60acu6d6eu7a97u53e3.创建窗口("内", Layouts.布局悬浮窗口, 0, 0, 50, 50, 2, 0, -1, true, false);
+        View onDesktop = (View) 悬浮窗口.创建窗口("桌", Layouts.布局悬浮窗口, 0, 0, 50, 50, 2, 0, -1, true, true);
+        View inApp = (View) 悬浮窗口.创建窗口("内", Layouts.布局悬浮窗口, 0, 0, 50, 50, 2, 0, -1, true, false);
 
         main.pause().stop();
 

@@ -18,7 +18,7 @@ import com.yhao.floatwindow.IFloatWindow;
 import com.yhao.floatwindow.PermissionListener;
 import com.yhao.floatwindow.ViewStateListener;
 
-public class u60acu6d6eu7a97u53e3 {
+public class 悬浮窗口 {
 
     /**
      * 标志位.窗口不获取焦点
@@ -99,7 +99,7 @@ public class u60acu6d6eu7a97u53e3 {
             }
         }
     };
-    public interface u4e8bu4ef6 {
+    public interface 事件 {
         /**
          * @param success 是否授权成功
          */
@@ -117,12 +117,12 @@ public class u60acu6d6eu7a97u53e3 {
      * Single static listener; calling 监听事件 again replaces the previous one, and null stops all
      * callbacks.
      */
-    public static u60acu6d6eu7a97u53e3.u4e8bu4ef6 mInf;
+    public static 悬浮窗口.事件 mInf;
     /**
      *
      * @param lis            事件监听
      */
-    public static void 监听事件( u60acu6d6eu7a97u53e3.u4e8bu4ef6 lis ) {
+    public static void 监听事件( 悬浮窗口.事件 lis ) {
         mInf = lis;
     }
 
