@@ -3,6 +3,7 @@ package com.galveren.lcfloatwindow;
 import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnticipateInterpolator;
@@ -23,15 +24,15 @@ public class 悬浮窗口 {
     /**
      * 标志位.窗口不获取焦点
      */
-    public static final int 标志位无焦点 = 8;
+    public static final int 标志位无焦点 = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
     /**
      * 标志位.窗口外的触摸事件交给后面的窗口处理
      */
-    public static final int 标志位外部触摸无效 = 32;
+    public static final int 标志位外部触摸无效 = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
     /**
      * 标志位.窗口可超出屏幕边界
      */
-    public static final int 标志位无界限 = 512;
+    public static final int 标志位无界限 = WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
 
     /**
      * Shared by every window; forwards the permission result to mInf only if a listener is set,
