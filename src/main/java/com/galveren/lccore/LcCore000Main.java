@@ -2,13 +2,13 @@ package com.galveren.lccore;
 
 import android.content.Context;
 
-import com.galveren.lcactivity.CurrentActivityHolder;
+import com.galveren.lcactivity.窗口组件;
 
 /**
  * Root of the LcCore chain; the text helpers below inherit from it, so anything added here reaches
  * every subclass.
  */
-public class LcCore000Main extends CurrentActivityHolder {
+public class LcCore000Main extends 窗口组件 {
     // 由调用方设置的上下文
     public Context customContext = null;
 

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
 
-import com.galveren.lcactivity.CurrentActivityHolder;
+import com.galveren.lcactivity.窗口组件;
 
 import java.io.UnsupportedEncodingException;
 
@@ -275,7 +275,7 @@ public class LcCore002Transform extends LcCore001Text {
     if (customContext != null) {
       page = customContext;
     } else {
-      page = CurrentActivityHolder.getCurrentActivity();
+      page = 窗口组件.getCurrentActivity();
     }
 
     if (page == null) {
@@ -292,7 +292,7 @@ public class LcCore002Transform extends LcCore001Text {
     if (customContext != null) {
       page = customContext;
     } else {
-      page = CurrentActivityHolder.getCurrentActivity();
+      page = 窗口组件.getCurrentActivity();
     }
 
     if (page == null) {
@@ -310,7 +310,7 @@ public class LcCore002Transform extends LcCore001Text {
     if (customContext != null) {
       page = customContext;
     } else {
-      page = CurrentActivityHolder.getCurrentActivity();
+      page = 窗口组件.getCurrentActivity();
     }
 
     if (page == null) {
@@ -327,7 +327,7 @@ public class LcCore002Transform extends LcCore001Text {
     if (customContext != null) {
       page = customContext;
     } else {
-      page = CurrentActivityHolder.getCurrentActivity();
+      page = 窗口组件.getCurrentActivity();
     }
 
     if (page == null) {
@@ -443,7 +443,7 @@ public class LcCore002Transform extends LcCore001Text {
             if (customContext != null) {
               page = customContext;
             } else {
-              page = CurrentActivityHolder.getCurrentActivity();
+              page = 窗口组件.getCurrentActivity();
             }
 
             if (page != null) {

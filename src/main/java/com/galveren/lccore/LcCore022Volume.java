@@ -3,7 +3,7 @@ package com.galveren.lccore;
 import android.content.Context;
 import android.media.AudioManager;
 
-import com.galveren.lcactivity.CurrentActivityHolder;
+import com.galveren.lcactivity.窗口组件;
 
 public class LcCore022Volume extends LcCore021SystemSetting {
 
@@ -20,7 +20,7 @@ public class LcCore022Volume extends LcCore021SystemSetting {
         if (customContext != null) {
             ctx = customContext;
         } else {
-            ctx = CurrentActivityHolder.getCurrentActivity();
+            ctx = 窗口组件.getCurrentActivity();
         }
 
         // -1 (no context) and 0 (no AudioManager) are distinct sentinels, so callers can tell
@@ -46,7 +46,7 @@ public class LcCore022Volume extends LcCore021SystemSetting {
         if (customContext != null) {
             ctx = customContext;
         } else {
-            ctx = CurrentActivityHolder.getCurrentActivity();
+            ctx = 窗口组件.getCurrentActivity();
         }
 
         if (ctx == null) {
@@ -79,7 +79,7 @@ public class LcCore022Volume extends LcCore021SystemSetting {
         if (customContext != null) {
             ctx = customContext;
         } else {
-            ctx = CurrentActivityHolder.getCurrentActivity();
+            ctx = 窗口组件.getCurrentActivity();
         }
 
         // Unlike the getters, setting fails silently: with no context or no audio service, nothing
@@ -116,7 +116,7 @@ public class LcCore022Volume extends LcCore021SystemSetting {
         if (customContext != null) {
             ctx = customContext;
         } else {
-            ctx = CurrentActivityHolder.getCurrentActivity();
+            ctx = 窗口组件.getCurrentActivity();
         }
 
         if (ctx == null) {
@@ -381,7 +381,7 @@ public class LcCore022Volume extends LcCore021SystemSetting {
         if (customContext != null) {
             ctx = customContext;
         } else {
-            ctx = CurrentActivityHolder.getCurrentActivity();
+            ctx = 窗口组件.getCurrentActivity();
         }
 
         // Without a context or an audio service, this reports false, the same as "speaker off".
@@ -405,7 +405,7 @@ public class LcCore022Volume extends LcCore021SystemSetting {
         if (customContext != null) {
             ctx = customContext;
         } else {
-            ctx = CurrentActivityHolder.getCurrentActivity();
+            ctx = 窗口组件.getCurrentActivity();
         }
 
         if (ctx == null) {

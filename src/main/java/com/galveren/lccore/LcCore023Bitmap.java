@@ -6,7 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.galveren.lcactivity.CurrentActivityHolder;
+import com.galveren.lcactivity.窗口组件;
 import com.galveren.lccore.tools.RxImageTool;
 
 import java.io.ByteArrayOutputStream;
@@ -132,7 +132,7 @@ public class LcCore023Bitmap extends LcCore022Volume {
                 bm = RxImageTool.getBitmap(ctx.getResources(),  资源图片ID);
             }
         } else {
-            Activity mainAct = CurrentActivityHolder.getCurrentActivity();
+            Activity mainAct = 窗口组件.getCurrentActivity();
             if (mainAct != null) {
                 bm = RxImageTool.getBitmap(mainAct.getResources(),  资源图片ID);
             }
@@ -159,7 +159,7 @@ public class LcCore023Bitmap extends LcCore022Volume {
                 bm = RxImageTool.getBitmap(ctx.getResources(), 资源图片ID, 最大宽度, 最大高度);
             }
         } else {
-            Activity mainAct = CurrentActivityHolder.getCurrentActivity();
+            Activity mainAct = 窗口组件.getCurrentActivity();
             if (mainAct != null) {
                 bm = RxImageTool.getBitmap(mainAct.getResources(), 资源图片ID, 最大宽度, 最大高度);
             }

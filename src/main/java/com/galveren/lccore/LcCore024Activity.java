@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.galveren.lcactivity.BaseApplication;
-import com.galveren.lcactivity.CurrentActivityHolder;
+import com.galveren.lcactivity.窗口组件;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,7 +19,7 @@ import java.io.OutputStream;
 public class LcCore024Activity extends LcCore023Bitmap {
 
     private Context 取上下文() {
-        return customContext != null ? customContext : CurrentActivityHolder.getCurrentActivity();
+        return customContext != null ? customContext : 窗口组件.getCurrentActivity();
     }
 
     public void 启动窗口(Class 窗口) {
@@ -31,7 +31,7 @@ public class LcCore024Activity extends LcCore023Bitmap {
      * Closes the current window.
      */
     public void 关闭窗口() {
-        Activity a = CurrentActivityHolder.getCurrentActivity();
+        Activity a = 窗口组件.getCurrentActivity();
         if (a != null) {
             a.finish();
         }

@@ -10,7 +10,7 @@ import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.galveren.lcactivity.CurrentActivityHolder;
+import com.galveren.lcactivity.窗口组件;
 
 /**
  * Shows toasts and modal dialogs that block the caller until the user answers. Only one dialog may
@@ -39,7 +39,7 @@ public class LcCore025MsgDialog extends LcCore024Activity {
 		if (customContext!=null){
 			c=customContext;
 		} else {
-			c= CurrentActivityHolder.getCurrentActivity();
+			c= 窗口组件.getCurrentActivity();
 		}
 		if (c!=null){
 			Toast.makeText(c,提示文本,时间长短).show();
@@ -50,7 +50,7 @@ public class LcCore025MsgDialog extends LcCore024Activity {
 		if (customContext!=null){
 			c=customContext;
 		} else {
-			c= CurrentActivityHolder.getCurrentActivity();
+			c= 窗口组件.getCurrentActivity();
 		}
 		if (c!=null){
 			Toast.makeText(c,提示文本,0).show();
@@ -67,7 +67,7 @@ public class LcCore025MsgDialog extends LcCore024Activity {
 		if (customContext!=null){
 			c=customContext;
 		} else {
-			c= CurrentActivityHolder.getCurrentActivity();
+			c= 窗口组件.getCurrentActivity();
 		}
 		if (c!=null){
 			Toast t=Toast.makeText(c,提示文本,时间长短);
@@ -80,7 +80,7 @@ public class LcCore025MsgDialog extends LcCore024Activity {
 		if (customContext!=null){
 			c=customContext;
 		} else {
-			c= CurrentActivityHolder.getCurrentActivity();
+			c= 窗口组件.getCurrentActivity();
 		}
 		if (c!=null){
 			Toast t=Toast.makeText(c,提示文本,0);
@@ -114,7 +114,7 @@ public class LcCore025MsgDialog extends LcCore024Activity {
 		if (customContext!=null){
 			c=customContext;
 		} else {
-			c= CurrentActivityHolder.getCurrentActivity();
+			c= 窗口组件.getCurrentActivity();
 		}
 		if (c==null){
 			alertDialogIsShow=false;
@@ -251,7 +251,7 @@ public class LcCore025MsgDialog extends LcCore024Activity {
 		if (customContext!=null){
 			c=customContext;
 		} else {
-			c= CurrentActivityHolder.getCurrentActivity();
+			c= 窗口组件.getCurrentActivity();
 		}
 		if (c==null){
 			alertDialogIsShow=false;
@@ -410,7 +410,7 @@ public class LcCore025MsgDialog extends LcCore024Activity {
 		if (customContext!=null){
 			c=customContext;
 		} else {
-			c= CurrentActivityHolder.getCurrentActivity();
+			c= 窗口组件.getCurrentActivity();
 		}
 		if (c==null){
 			alertDialogIsShow=false;
@@ -578,7 +578,7 @@ public class LcCore025MsgDialog extends LcCore024Activity {
 		if (customContext!=null){
 			c=customContext;
 		} else {
-			c= CurrentActivityHolder.getCurrentActivity();
+			c= 窗口组件.getCurrentActivity();
 		}
 		if (c==null){
 			alertDialogIsShow=false;
@@ -713,7 +713,7 @@ public class LcCore025MsgDialog extends LcCore024Activity {
 		if (customContext!=null){
 			accontext=customContext;
 		} else {
-			accontext= CurrentActivityHolder.getCurrentActivity();
+			accontext= 窗口组件.getCurrentActivity();
 		}
 		if (accontext==null){
 			alertDialogIsShow=false;

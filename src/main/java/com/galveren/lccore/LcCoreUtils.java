@@ -15,7 +15,7 @@ import android.view.ViewConfiguration;
 import android.view.WindowManager;
 
 import com.galveren.lcactivity.BaseApplication;
-import com.galveren.lcactivity.CurrentActivityHolder;
+import com.galveren.lcactivity.窗口组件;
 import com.galveren.lccore.tools.RxBarTool;
 import com.galveren.lccore.tools.RxDeviceTool;
 
@@ -36,7 +36,7 @@ public class LcCoreUtils extends LcCore026Log {
         if (customContext != null)
             context = customContext;
         else
-            context = CurrentActivityHolder.getCurrentActivity();
+            context = 窗口组件.getCurrentActivity();
         // With no context available this returns an empty string rather than throwing.
         if (context == null) return "";
         return context.getPackageName();
@@ -57,7 +57,7 @@ public class LcCoreUtils extends LcCore026Log {
 		if (customContext != null)
 			context = customContext;
 		else
-			context = CurrentActivityHolder.getCurrentActivity();
+			context = 窗口组件.getCurrentActivity();
 		// Stays 0 when there is no context or when the package lookup throws, so 0 means
 		// "unknown".
 		int versionCode = 0;
@@ -80,7 +80,7 @@ public class LcCoreUtils extends LcCore026Log {
 		if (customContext != null)
 			context = customContext;
 		else
-			context = CurrentActivityHolder.getCurrentActivity();
+			context = 窗口组件.getCurrentActivity();
 		if (context == null) return "";
 		// Any lookup failure is swallowed and yields an empty string; versionName itself may still
 		// come back null.
@@ -99,14 +99,14 @@ public class LcCoreUtils extends LcCore026Log {
 	 */
 	public static int 取屏宽() {
 		// No null check here, so the result depends on how RxDeviceTool treats a null Activity.
-		return RxDeviceTool.getScreenWidth(CurrentActivityHolder.getCurrentActivity());
+		return RxDeviceTool.getScreenWidth(窗口组件.getCurrentActivity());
 	}
 
 	/**
 	 * 获取屏幕高度
 	 */
 	public static int 取屏高() {
-		return RxDeviceTool.getScreenHeight(CurrentActivityHolder.getCurrentActivity());
+		return RxDeviceTool.getScreenHeight(窗口组件.getCurrentActivity());
 	}
 
     /**
@@ -117,7 +117,7 @@ public class LcCoreUtils extends LcCore026Log {
         if (customContext != null)
             context = customContext;
         else
-            context = CurrentActivityHolder.getCurrentActivity();
+            context = 窗口组件.getCurrentActivity();
         if (context != null) {
             ClipboardManager clipboard = (ClipboardManager)context.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clipData = ClipData.newPlainText("galveRen_ClipData", data);
@@ -134,7 +134,7 @@ public class LcCoreUtils extends LcCore026Log {
         if (customContext != null)
             context = customContext;
         else
-            context = CurrentActivityHolder.getCurrentActivity();
+            context = 窗口组件.getCurrentActivity();
         if (context == null) return "";
         ClipboardManager clipboard = (ClipboardManager)context.getSystemService(Context.CLIPBOARD_SERVICE);
         String data = "";
@@ -169,7 +169,7 @@ public class LcCoreUtils extends LcCore026Log {
 	public static float 取屏幕像素密度() {
 		DisplayMetrics dm = new DisplayMetrics();
 		// Throws NullPointerException when there is no current Activity.
-		CurrentActivityHolder.getCurrentActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+		窗口组件.getCurrentActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
 		return dm.density;
 	}
 
@@ -182,7 +182,7 @@ public class LcCoreUtils extends LcCore026Log {
 		if (customContext != null)
 			context = customContext;
 		else
-			context = CurrentActivityHolder.getCurrentActivity();
+			context = 窗口组件.getCurrentActivity();
 		// -1 marks "no context", which keeps it apart from a real height of 0.
 		if (context == null) return -1;
 		return RxBarTool.getStatusBarHeight(context);
@@ -192,7 +192,7 @@ public class LcCoreUtils extends LcCore026Log {
 	 * 判断是否有状态栏
 	 */
 	public static boolean 状态栏是否存在() {
-		return RxBarTool.isStatusBarExists(CurrentActivityHolder.getCurrentActivity());
+		return RxBarTool.isStatusBarExists(窗口组件.getCurrentActivity());
 	}
 
 	/**
@@ -203,7 +203,7 @@ public class LcCoreUtils extends LcCore026Log {
 		if (customContext != null)
 			context = customContext;
 		else
-			context = CurrentActivityHolder.getCurrentActivity();
+			context = 窗口组件.getCurrentActivity();
 		if (context == null) return false;
 		return hasNavBar(context);
 	}
@@ -216,7 +216,7 @@ public class LcCoreUtils extends LcCore026Log {
 		if (customContext != null)
 			context = customContext;
 		else
-			context = CurrentActivityHolder.getCurrentActivity();
+			context = 窗口组件.getCurrentActivity();
 		// -1 means no context; 0 means there is no navigation bar or the dimen was not found.
 		if (context == null) return -1;
 		return getNavigationBarHeight(context);
@@ -226,7 +226,7 @@ public class LcCoreUtils extends LcCore026Log {
 	 * 隐藏状态栏
 	 */
 	public static void 全屏显示() {
-		RxBarTool.hideStatusBar(CurrentActivityHolder.getCurrentActivity());
+		RxBarTool.hideStatusBar(窗口组件.getCurrentActivity());
 	}
 
 	/**
@@ -241,7 +241,7 @@ public class LcCoreUtils extends LcCore026Log {
 	 * 全屏显示
 	 */
 	public static void 置全屏显示(boolean fullScreen) {
-		Activity activity = CurrentActivityHolder.getCurrentActivity();
+		Activity activity = 窗口组件.getCurrentActivity();
 		if (!fullScreen) {
 			WindowManager.LayoutParams params = activity.getWindow().getAttributes();
 			// Flags are changed only when the current state differs, so calling this twice has no
@@ -268,7 +268,7 @@ public class LcCoreUtils extends LcCore026Log {
 	 *  是否处于全屏显示模式
 	 */
 	public static boolean 是否全屏(){
-		Activity activity = CurrentActivityHolder.getCurrentActivity();
+		Activity activity = 窗口组件.getCurrentActivity();
 		WindowManager.LayoutParams p = activity.getWindow().getAttributes();
 		return ( p.flags  & WindowManager.LayoutParams.FLAG_FULLSCREEN ) == WindowManager.LayoutParams.FLAG_FULLSCREEN;
 	}
@@ -277,7 +277,7 @@ public class LcCoreUtils extends LcCore026Log {
 	 * 隐藏标题栏
 	 */
 	public static void 隐藏标题栏() {
-		RxBarTool.noTitle(CurrentActivityHolder.getCurrentActivity());
+		RxBarTool.noTitle(窗口组件.getCurrentActivity());
 	}
 
 	/**
@@ -317,7 +317,7 @@ public class LcCoreUtils extends LcCore026Log {
 
 	// 获取当前Activity的Context
 	public static Context 取窗口上下文() {
-		return CurrentActivityHolder.getCurrentActivity();
+		return 窗口组件.getCurrentActivity();
 	}
 
 	// 获取Application的Context

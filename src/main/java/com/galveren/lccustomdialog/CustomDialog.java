@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.galveren.lcactivity.CurrentActivityHolder;
+import com.galveren.lcactivity.窗口组件;
 
 /**
  * Wraps one Dialog built on the current Activity. Setters silently do nothing until a create
@@ -57,7 +57,7 @@ public class CustomDialog {
 	 */
 	public Object 创建对话框(int layout) {
 		Object layout_obj= null;
-		Context context = CurrentActivityHolder.getCurrentActivity();
+		Context context = 窗口组件.getCurrentActivity();
 		if (context == null) return layout_obj;
 		mDialog = new Dialog(context, R.style.lcdialog);
 		if (layout > 0) {
@@ -93,7 +93,7 @@ public class CustomDialog {
 	public boolean 创建对话框2(Object layout) {
 		if (!(layout instanceof View)) return false;
 		
-		Context context = CurrentActivityHolder.getCurrentActivity();
+		Context context = 窗口组件.getCurrentActivity();
 		if (context == null) return false;
 		mDialog = new Dialog(context, R.style.lcdialog);
 		if (layout instanceof View){
@@ -172,7 +172,7 @@ public class CustomDialog {
 		if (mDialog == null) return;
 
 		Window mWindow = mDialog.getWindow();
-		Context context = CurrentActivityHolder.getCurrentActivity();
+		Context context = 窗口组件.getCurrentActivity();
 		if (mWindow == null || context == null) return;
 
 		WindowManager.LayoutParams mParams = mWindow.getAttributes();
@@ -209,7 +209,7 @@ public class CustomDialog {
 		if (mDialog == null) return;
 
 		Window mWindow = mDialog.getWindow();
-		Context context = CurrentActivityHolder.getCurrentActivity();
+		Context context = 窗口组件.getCurrentActivity();
 		if (mWindow == null || context == null) return;
 
 		WindowManager.LayoutParams mParams = mWindow.getAttributes();

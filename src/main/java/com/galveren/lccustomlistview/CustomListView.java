@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import com.galveren.lcactivity.CurrentActivityHolder;
+import com.galveren.lcactivity.窗口组件;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -111,10 +111,10 @@ public class CustomListView extends ListView{
      */
     private boolean dealPermission(String 格式名称){
         boolean res = true;
-        if(!CurrentActivityHolder.检测权限(格式名称)){
+        if(!窗口组件.检测权限(格式名称)){
             // Reset before requesting so that a loop exit without a callback reports denial.
             permissionRequestRes = false;
-            CurrentActivityHolder.申请权限(new String[]{格式名称}, new CurrentActivityHolder.RequestPermissionsInf() {
+            窗口组件.申请权限(new String[]{格式名称}, new 窗口组件.RequestPermissionsInf() {
                 @Override
                 public void onResult(boolean isAllGiven, String[] gived, String[] denied) {
                     permissionRequestRes = isAllGiven;
@@ -135,10 +135,10 @@ public class CustomListView extends ListView{
      */
     private boolean dealPermissions(String[] 格式名称数组){
         boolean res = true;
-        String[] deniteds = CurrentActivityHolder.检测权限(格式名称数组);
+        String[] deniteds = 窗口组件.检测权限(格式名称数组);
         if(deniteds!=null && deniteds.length>0){
             permissionRequestRes = false;
-            CurrentActivityHolder.申请权限(deniteds, new CurrentActivityHolder.RequestPermissionsInf() {
+            窗口组件.申请权限(deniteds, new 窗口组件.RequestPermissionsInf() {
                 @Override
                 public void onResult(boolean isAllGiven, String[] gived, String[] denied) {
                     permissionRequestRes = isAllGiven;

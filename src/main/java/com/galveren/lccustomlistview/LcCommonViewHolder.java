@@ -2,7 +2,7 @@ package com.galveren.lccustomlistview;
 
 import android.view.View;
 
-import com.galveren.lcactivity.CurrentActivityHolder;
+import com.galveren.lcactivity.窗口组件;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public class LcCommonViewHolder {
         }
         View chidlView = viewHolder.get( viewName );
         if ( chidlView == null ) {
-            int id = CurrentActivityHolder.getIdFormId( viewName );
+            int id = 窗口组件.getIdFormId( viewName );
             chidlView = view.findViewById(id);
             viewHolder.put( viewName,chidlView );
         }

@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import com.galveren.lcactivity.CurrentActivityHolder;
+import com.galveren.lcactivity.窗口组件;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -141,11 +141,11 @@ public class 纵向滚动布局 extends ScrollView{
      */
     private boolean dealPermission(String person){
         boolean isSuccess = true;//权限检测和获取的结果
-        if (!CurrentActivityHolder.检测权限(person)){
+        if (!窗口组件.检测权限(person)){
             // Reset before each request so a result left from an earlier request is never read as
             // this one's answer.
             permissionRequestRes = false;
-            CurrentActivityHolder.申请权限(new String[]{person}, new CurrentActivityHolder.RequestPermissionsInf() { //如果没有权限就申请
+            窗口组件.申请权限(new String[]{person}, new 窗口组件.RequestPermissionsInf() { //如果没有权限就申请
                 @Override
                 public void onResult(boolean isSuccess, String[] deniedPermissions, String[] allPermissions) {
                     // The result is stored in a field before throwing, because the throw unwinds
@@ -173,14 +173,14 @@ public class 纵向滚动布局 extends ScrollView{
      * @return 返回是否申请成功。主线程因本方法需要用户操作，就会被阻塞一段时间。
      */
     private boolean dealPermissions(String[] Persons){
-        String[] tmps = CurrentActivityHolder.检测权限(Persons);
+        String[] tmps = 窗口组件.检测权限(Persons);
         boolean isSuccess = false;//权限检测和获取的结果
         // Only the permissions 检测权限 returned are requested; a null or empty array counts as
         // already granted and returns true without blocking.
         if (tmps != null && tmps.length > 0){
             // Cleared first so only this request's callback can set the value read after the loop.
             permissionRequestRes = false;
-            CurrentActivityHolder.申请权限(tmps, new CurrentActivityHolder.RequestPermissionsInf() { //如果没有权限就申请
+            窗口组件.申请权限(tmps, new 窗口组件.RequestPermissionsInf() { //如果没有权限就申请
                 @Override
                 public void onResult(boolean isSuccess, String[] deniedPermissions, String[] allPermissions) {
                     permissionRequestRes = isSuccess;

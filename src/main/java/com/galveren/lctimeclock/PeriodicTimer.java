@@ -2,7 +2,7 @@ package com.galveren.lctimeclock;
 
 import android.app.Activity;
 
-import com.galveren.lcactivity.CurrentActivityHolder;
+import com.galveren.lcactivity.窗口组件;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -38,7 +38,7 @@ public class PeriodicTimer
 
         // The activity is captured once per start, so ticks keep posting to it even if another
         // activity becomes current; the listener always runs on its UI thread.
-        final Activity activity = CurrentActivityHolder.getCurrentActivity();
+        final Activity activity = 窗口组件.getCurrentActivity();
         if( mytask == null )
         {
             mytask = new TimerTask() {

@@ -3,10 +3,10 @@ package com.lorsalio.endanimation;
 import android.app.Activity;
 
 import com.lorsalio.endanimation.modle.AnimationCodes;
-import com.galveren.lcactivity.CurrentActivityHolder;
+import com.galveren.lcactivity.窗口组件;
 
 /**
- * Static helpers that act on the activity returned by CurrentActivityHolder; every method does
+ * Static helpers that act on the activity returned by 窗口组件; every method does
  * nothing when that activity is null.
  */
 public class AnimationEffects
@@ -18,7 +18,7 @@ public class AnimationEffects
 	@SuppressWarnings("SpellCheckingInspection")
 	public static void 关闭窗口(int param)
 	{
-		final Activity c = CurrentActivityHolder.getCurrentActivity();
+		final Activity c = 窗口组件.getCurrentActivity();
 		if(c != null && param >= 0)
 		{
 			// 强制暂停一段时间
@@ -71,7 +71,7 @@ public class AnimationEffects
 	 */
 	public static void 关闭窗口()
 	{
-		final Activity c = CurrentActivityHolder.getCurrentActivity();
+		final Activity c = 窗口组件.getCurrentActivity();
 		if(c != null)
 		{
 			// 强制暂停一段时间
@@ -97,7 +97,7 @@ public class AnimationEffects
 	@SuppressWarnings("SpellCheckingInspection")
 	public static void 关闭窗口(int param, long delayedTime)
 	{
-		final Activity c = CurrentActivityHolder.getCurrentActivity();
+		final Activity c = 窗口组件.getCurrentActivity();
 		if(c != null)
 		{
 			if(delayedTime <= 0)
@@ -153,7 +153,7 @@ public class AnimationEffects
 	 */
 	public static void 延时关闭窗口(long delayedTime)
 	{
-		final Activity c = CurrentActivityHolder.getCurrentActivity();
+		final Activity c = 窗口组件.getCurrentActivity();
 		if(c != null)
 		{
 			if(delayedTime <= 0)
@@ -182,7 +182,7 @@ public class AnimationEffects
 	 */
 	public static void 弹跳进入()
 	{
-		final Activity c = CurrentActivityHolder.getCurrentActivity();
+		final Activity c = 窗口组件.getCurrentActivity();
 		if(c != null)
 		{
 			c.overridePendingTransition(AnimationCodes.弹跳进入, AnimationCodes.弹跳退出);
@@ -191,7 +191,7 @@ public class AnimationEffects
 
 	public static void 渐显()
 	{
-		final Activity c = CurrentActivityHolder.getCurrentActivity();
+		final Activity c = 窗口组件.getCurrentActivity();
 		if(c != null)
 		{
 			c.overridePendingTransition(AnimationCodes.渐显, AnimationCodes.渐隐);
@@ -200,7 +200,7 @@ public class AnimationEffects
 
 	public static void 缩放进入()
 	{
-		final Activity c = CurrentActivityHolder.getCurrentActivity();
+		final Activity c = 窗口组件.getCurrentActivity();
 		if(c != null)
 		{
 			c.overridePendingTransition(AnimationCodes.缩放进入, AnimationCodes.缩放退出);
@@ -209,7 +209,7 @@ public class AnimationEffects
 
 	public static void 左滑进入()
 	{
-		final Activity c = CurrentActivityHolder.getCurrentActivity();
+		final Activity c = 窗口组件.getCurrentActivity();
 		if(c != null)
 		{
 			c.overridePendingTransition(AnimationCodes.左滑进入, AnimationCodes.右滑退出);

@@ -15,7 +15,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.galveren.lcactivity.CurrentActivityHolder;
+import com.galveren.lcactivity.窗口组件;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,8 +111,8 @@ public class CharacterWindowTest {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) {
             View row = adapter.getView(i, null, list);
-            rows.add(((TextView) row.findViewById(CurrentActivityHolder.getIdFormId("属性名称"))).getText() + " "
-                    + ((TextView) row.findViewById(CurrentActivityHolder.getIdFormId("属性数据"))).getText());
+            rows.add(((TextView) row.findViewById(窗口组件.getIdFormId("属性名称"))).getText() + " "
+                    + ((TextView) row.findViewById(窗口组件.getIdFormId("属性数据"))).getText());
         }
         return rows;
     }

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.galveren.lcactivity.CurrentActivityHolder;
+import com.galveren.lcactivity.窗口组件;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class Sqlite数据库 {
     public static void 初始化(String 数据库名) {
         // Version 1 is fixed, so the helper is always opened at schema version 1 under the current
         // activity's context.
-        dbHelper = new MyDataBaseHelper(CurrentActivityHolder.getCurrentActivity(), 数据库名, null, 1);
+        dbHelper = new MyDataBaseHelper(窗口组件.getCurrentActivity(), 数据库名, null, 1);
     }
 
     public static void 关闭() {

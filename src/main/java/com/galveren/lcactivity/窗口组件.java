@@ -14,7 +14,7 @@ import java.util.List;
  * Base of every window: calls 窗口$创建完毕() once created and 窗口$被按下() on each key press. The
  * static helpers act on the current window, which BaseApplication tracks.
  */
-public class CurrentActivityHolder extends Activity
+public class 窗口组件 extends Activity
 {
 	private static final int PERMISSION_REQUEST_CODE = 1;
 	private static boolean autoApplyPermission = false;
