@@ -75,8 +75,6 @@ public class Sqlite数据库 {
         Cursor r = Sqlite数据库.rawQuery(SQL语句, selectionArgs);
         if (r != null && r.moveToFirst()) {
             do {
-                int i = r.getPosition();
-
                 String reslut = "";
                 for (int j = 0; j < 字段名.length; j++) {
                     String k = 字段名[j];
@@ -117,8 +115,6 @@ public class Sqlite数据库 {
         Cursor r = Sqlite数据库.rawQuery(SQL语句, selectionArgs);
         if (r != null && r.moveToFirst()) {
             do {
-                int i = r.getPosition();
-
                 String reslut = "";
                 for (int j = 0; j < 字段名.length; j++) {
                     String k = 字段名[j];
