@@ -181,7 +181,7 @@ public class LcCore001Text extends LcCore000Main {
                     break;
                 al.add(待取文本.substring(a + 取文本长度(左边的文本), n));
             }
-            return (String[])al.toArray(new String[al.size()]);
+            return al.toArray(new String[al.size()]);
         }
     }
 

@@ -281,7 +281,7 @@ public class LcCore002Transform extends LcCore001Text {
     if (page == null) {
       return -1;
     } else {
-      return px2dp(page, (float) PX值);
+      return px2dp(page, PX值);
     }
   }
 
@@ -298,7 +298,7 @@ public class LcCore002Transform extends LcCore001Text {
     if (page == null) {
       return -1;
     } else {
-      return dp2px(page, (float) DP值);
+      return dp2px(page, DP值);
     }
   }
 

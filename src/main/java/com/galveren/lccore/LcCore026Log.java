@@ -167,8 +167,8 @@ public class LcCore026Log extends LcCore025MsgDialog {
      */
     public static String mLog(byte v) {
         String logString = LOG_EMPTY;
-        // The cast to int makes a byte print as a signed decimal, so 0xFF logs as -1.
-        logString = String.valueOf((int) v);
+        // A byte prints as a signed decimal, so 0xFF logs as -1.
+        logString = String.valueOf(v);
         return logString;
     }
 
@@ -275,8 +275,8 @@ public class LcCore026Log extends LcCore025MsgDialog {
      */
     public static String mLog(short v) {
         String logString = LOG_EMPTY;
-        // Shorts print as signed decimals through the int cast, so the range is -32768 to 32767.
-        logString = String.valueOf((int) v);
+        // Shorts print as signed decimals, so the range is -32768 to 32767.
+        logString = String.valueOf(v);
         return logString;
     }
 
